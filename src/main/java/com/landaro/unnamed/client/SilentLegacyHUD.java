@@ -42,7 +42,7 @@ public class SilentLegacyHUD {
         renderMinimalHUD(guiGraphics, player, screenWidth, screenHeight, scale);
     }
 
-    private static void renderMinimalHUD(GuiGraphics guiGraphics, net.minecraft.world.entity.player.Player player, int screenWidth, int screenHeight, float scale) {
+    private static void renderMinimalHUD(GuiGraphics guiGraphics, Player player, int screenWidth, int screenHeight, float scale) {
         Font font = minecraft.font;
 
         
@@ -58,11 +58,11 @@ public class SilentLegacyHUD {
         RenderSystem.disableBlend();
     }
 
-    private static void renderIntegratedVitals(GuiGraphics guiGraphics, net.minecraft.world.entity.player.Player player, int screenWidth, int screenHeight, float scale) {
+    private static void renderIntegratedVitals(GuiGraphics guiGraphics, Player player, int screenWidth, int screenHeight, float scale) {
         renderModernVitals(guiGraphics, player, screenWidth, screenHeight, scale);
     }
 
-    private static void renderModernVitals(GuiGraphics guiGraphics, net.minecraft.world.entity.player.Player player, int screenWidth, int screenHeight, float scale) {
+    private static void renderModernVitals(GuiGraphics guiGraphics, Player player, int screenWidth, int screenHeight, float scale) {
         float health = player.getHealth();
         float maxHealth = player.getMaxHealth();
         int foodLevel = player.getFoodData().getFoodLevel();
@@ -137,7 +137,7 @@ public class SilentLegacyHUD {
 
     
 
-    private static void renderMinimalHotbar(GuiGraphics guiGraphics, net.minecraft.world.entity.player.Player player, int screenWidth, int screenHeight, float scale) {
+    private static void renderMinimalHotbar(GuiGraphics guiGraphics, Player player, int screenWidth, int screenHeight, float scale) {
         int slotSize = (int)(36 * scale); 
         int spacing = (int)(2 * scale);
         int totalWidth = 9 * slotSize + 8 * spacing;
