@@ -4,10 +4,8 @@ import com.landaro.unnamed.SilentLegacyMod;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -43,7 +41,6 @@ public class SilentLegacyHUD {
     }
 
     private static void renderMinimalHUD(GuiGraphics guiGraphics, Player player, int screenWidth, int screenHeight, float scale) {
-        Font font = minecraft.font;
 
         
         RenderSystem.enableBlend();
