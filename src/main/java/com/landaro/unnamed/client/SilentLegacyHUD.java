@@ -56,18 +56,18 @@ public class SilentLegacyHUD {
     }
 
     private static void renderIntegratedVitals(GuiGraphics guiGraphics, Player player, int screenWidth, int screenHeight, float scale) {
-        renderModernVitals(guiGraphics, player, screenWidth, screenHeight, scale);
+        renderPlayerVitals(guiGraphics, player, screenWidth, screenHeight, scale);
     }
 
-    private static void renderModernVitals(GuiGraphics guiGraphics, Player player, int screenWidth, int screenHeight, float scale) {
+    private static void renderPlayerVitals(GuiGraphics guiGraphics, Player player, int screenWidth, int screenHeight, float scale) {
         float health = player.getHealth();
         float maxHealth = player.getMaxHealth();
         int foodLevel = player.getFoodData().getFoodLevel();
 
-        renderSurvivorVitals(guiGraphics, health, maxHealth, foodLevel, screenWidth, screenHeight, scale);
+        renderVitalBars(guiGraphics, health, maxHealth, foodLevel, screenWidth, screenHeight, scale);
     }
 
-    private static void renderSurvivorVitals(GuiGraphics guiGraphics, float health, float maxHealth, int foodLevel, int screenWidth, int screenHeight, float scale) {
+    private static void renderVitalBars(GuiGraphics guiGraphics, float health, float maxHealth, int foodLevel, int screenWidth, int screenHeight, float scale) {
         int slotSize = (int)(36 * scale);
         int spacing = (int)(2 * scale);
         int totalHotbarWidth = 9 * slotSize + 8 * spacing;
