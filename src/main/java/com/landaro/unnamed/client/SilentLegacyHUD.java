@@ -174,7 +174,7 @@ public class SilentLegacyHUD {
             int centerY = screenHeight / 2;
 
             
-            guiGraphics.fill(centerX - 1, centerY - 1, centerX + 1, centerY + 1, 0xFFFFFFFF); 
+            guiGraphics.fill(centerX - 1, centerY - 1, centerX + 1, centerY + 1, SELECTED_COLOR); 
         }
     }
 }
